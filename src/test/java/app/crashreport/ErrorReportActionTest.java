@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -127,5 +128,24 @@ public class ErrorReportActionTest {
         assertTrue(all, all.contains("Caused by: java.lang.IllegalArgumentException: Illegal Capacity: -1"));
         assertTrue(all, all.contains("java.util.ArrayList.<init>("));
         assertTrue(all, all.contains("outer\n\tat app.crashreport.ErrorReportActionTest"));
+    }
+
+    @Test
+    public void dialogShowsItsTextWithoutAMessageAndUnderAnOlderTheme() {
+        Dialog dialog = new Dialog(activity);
+        Dialog.Statics.setMessageText(dialog, "only text", false, true, 2);
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+        List<TextView> shown = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), shown);
+        assertEquals("only text\n", text(shown));
+
+        activity = Robolectric.buildActivity(Activity.class).get();
+        activity.setTheme(android.R.style.Theme_Light);
+        shown = show("m", new ReportSettings("u", true, true), new Exception(), new Dialog(activity));
+        assertTrue(text(shown), text(shown).startsWith("m\n" + ENABLED));
+        // The dialog is dark under this light theme: the report must be light as its message is.
+        assertEquals(Color.red(shown.get(0).getCurrentTextColor()) > 128,
+                Color.red(shown.get(1).getCurrentTextColor()) > 128);
     }
 }

@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.crashreport.UnaryFunction;
@@ -14,7 +16,9 @@ public class Dialog extends AlertDialog {
 
     public Dialog(Context context) {
         super(context);
-        text = new TextView(context);
+        text = new TextView(getContext());
+        // Without a message AlertDialog hides the panel that holds it, and the text below it too.
+        setMessage("");
     }
 
     public void setMessageRes(int messageRes) {
@@ -28,6 +32,15 @@ public class Dialog extends AlertDialog {
         TextView message = findViewById(android.R.id.message);
         text.setPaddingRelative(message.getPaddingStart(), 0, message.getPaddingEnd(), 0);
         ViewGroup content = (ViewGroup) message.getParent();
+        // Older dialog themes hold the message alone in a ScrollView, which takes one child only.
+        if (content instanceof ScrollView) {
+            LinearLayout column = new LinearLayout(getContext());
+            column.setOrientation(LinearLayout.VERTICAL);
+            content.removeView(message);
+            column.addView(message);
+            content.addView(column);
+            content = column;
+        }
         content.addView(text, content.indexOfChild(message) + 1);
     }
 
