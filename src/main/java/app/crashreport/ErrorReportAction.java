@@ -45,13 +45,11 @@ public final class ErrorReportAction extends LambdaBase implements UnaryFunction
         Object[] formatArgs = new Object[6];
         StringBuilder stackTrace = new StringBuilder();
         Exception e = error;
-        StackTraceWriter.writer.getClass();
         StackTraceWriter.write(e, stackTrace);
         formatArgs[0] = stackTrace;
         formatArgs[1] = "1.9.2";
-        DeviceInfo.Companion.getClass();
-        formatArgs[2] = DeviceInfo.Statics.getManufacturer();
-        formatArgs[3] = DeviceInfo.Statics.getModel();
+        formatArgs[2] = DeviceInfo.getManufacturer();
+        formatArgs[3] = DeviceInfo.getModel();
         long time = System.currentTimeMillis();
         // The literal 'Z' is only correct because the zone is set to GMT next. Locale.US keeps the
         // digits ASCII.

@@ -7,8 +7,6 @@ import java.io.StringWriter;
 
 /** Writes an exception's whole stack trace, causes included, as HTML: escaped, lines joined with br. */
 public final class StackTraceWriter {
-    public static final StackTraceWriter writer = new StackTraceWriter();
-
     private StackTraceWriter() {
     }
 
