@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.TimeZone;
 
 import dralalio.launcher.R;
@@ -36,41 +37,37 @@ public final class ErrorReportAction extends LambdaBase implements UnaryFunction
             dialog.setMessageRes(R.string.error_something_went_wrong);
         }
 
-        ErrorReporter errorReporter = reporter;
         // Throws NullPointerException here when reporter is null, before any part of the report is
         // built.
-        errorReporter.getClass();
+        Objects.requireNonNull(reporter);
         // The order must match the placeholders of exception_message: trace, app version,
         // manufacturer, model, UTC time, user id.
         Object[] formatArgs = new Object[6];
         StringBuilder stackTrace = new StringBuilder();
-        Exception e = error;
-        StackTraceWriter.write(e, stackTrace);
+        StackTraceWriter.write(error, stackTrace);
         formatArgs[0] = stackTrace;
         formatArgs[1] = "1.9.2";
         formatArgs[2] = DeviceInfo.getManufacturer();
         formatArgs[3] = DeviceInfo.getModel();
-        long time = System.currentTimeMillis();
         // The literal 'Z' is only correct because the zone is set to GMT next. Locale.US keeps the
         // digits ASCII.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-        formatArgs[4] = simpleDateFormat.format(Long.valueOf(time));
-        ReportSettings reportSettings = errorReporter.settings;
-        String userId = reportSettings.getUserId();
-        formatArgs[5] = userId;
-        Context context = errorReporter.context;
+        formatArgs[4] = simpleDateFormat.format(System.currentTimeMillis());
+        ReportSettings reportSettings = reporter.settings;
+        formatArgs[5] = reportSettings.getUserId();
+        Context context = reporter.context;
         String reportText = context.getString(R.string.exception_message, formatArgs);
 
-        boolean isAutoUploadEnabled = reportSettings.isAutoUploadEnabled();
         // The enabled notice when auto upload is on, the disabled notice when it cannot auto
         // upload, and no notice when it can but is off.
-        Integer textId = (isAutoUploadEnabled) ? Integer.valueOf(R.string.error_auto_upload_enabled) :
+        Integer textId = reportSettings.isAutoUploadEnabled()
+                ? Integer.valueOf(R.string.error_auto_upload_enabled) :
                 !reportSettings.canAutoUpload() ? Integer.valueOf(R.string.error_auto_upload_disabled) : null;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (textId != null) {
-            builder.append(context.getText(textId.intValue()));
+            builder.append(context.getText(textId));
             builder.append("\n\n");
         }
         builder.append(HtmlUtils.fromHtml(reportText));
